@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+import org.bukkit.Location;
+public interface Entity { Location getLocation(); }
